@@ -4,6 +4,7 @@ import static com.jz.jar.media.enums.BrandEnum.*;
 import static com.jz.jooq.media.Tables.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.jz.jar.media.enums.BrandEnum;
 import com.jz.jar.media.enums.DbField;
 import com.jz.jar.media.service.MediaBannerService;
 import com.jz.jar.media.service.UserNoticeService;
@@ -78,7 +79,7 @@ class MediaServicesTest {
         assertEquals(List.of(), service.findNotices(guanmei, "u1", 0, 2));
     }
 
-    private static UserNoticeRecord notice(com.jz.jar.media.enums.BrandEnum brand, String uid, long createTime) {
+    private static UserNoticeRecord notice(BrandEnum brand, String uid, long createTime) {
         return new UserNoticeRecord(null, brand.name(), uid, "works", "9", "hi", createTime);
     }
 }
